@@ -11,6 +11,7 @@ import java.util.Iterator;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TextFormatting;
@@ -19,6 +20,7 @@ import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.server.ChunkHolder;
 import net.minecraft.world.server.ChunkManager;
 import net.minecraftforge.common.extensions.IForgeWorldServer;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BlockEvent;
@@ -112,6 +114,11 @@ public class Events {
             IChunkDecay d = chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse(null);
             d.setDecayingBlocks(e.getPos());
         }
+    }
+
+    @SubscribeEvent
+    public static void attachDecay(AttachCapabilitiesEvent<Chunk> e) {
+        e.addCapability(new ResourceLocation("remnants:decay"), new DecayProvider());
     }
 
     /**

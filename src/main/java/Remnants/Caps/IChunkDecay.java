@@ -1,0 +1,11 @@
+package Remnants.Caps;
+
+import java.util.Set;
+
+import net.minecraft.util.math.BlockPos;
+
+public interface IChunkDecay {
+    Set<BlockPos> getDecayableBlocks();
+
+    void setDecayingBlocks(BlockPos pos);
+}
