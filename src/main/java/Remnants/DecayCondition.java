@@ -16,7 +16,7 @@ public class DecayCondition {
     /**
      * Transient fields are skipped by Gson and built only by setConditionInfo.
      */
-    private transient WeightedCollection<DecayActions> wcd;
+    private transient WeightedCollection<DecayActions> weightedActions;
 
     @SerializedName("input")
     private String inBlockName;
@@ -50,14 +50,14 @@ public class DecayCondition {
     public void setConditionInfo() {
         this.inBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(inBlockName));
         this.outBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(outBlockName));
-        wcd = new WeightedCollection<>();
-        wcd.addEntry(DecayActions.DECAY, decayWeight);
-        wcd.addEntry(DecayActions.REMOVE, removeWeight);
-        wcd.addEntry(DecayActions.NOTHING, nothingWeight);
+        weightedActions = new WeightedCollection<>();
+        weightedActions.addEntry(DecayActions.DECAY, decayWeight);
+        weightedActions.addEntry(DecayActions.REMOVE, removeWeight);
+        weightedActions.addEntry(DecayActions.NOTHING, nothingWeight);
     }
 
     public DecayActions getCycleAction() {
-        return wcd.getRandom();
+        return weightedActions.getRandom();
     }
 
     public String getInBlockName() {
