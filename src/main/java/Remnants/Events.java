@@ -58,12 +58,12 @@ public class Events {
                     // Every chunk reached here must carry the decay capability, or this throws.
                     IChunkDecay chunkDecayData = (IChunkDecay) chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElseThrow(() -> new IllegalStateException());
                     if(chunkDecayData.getDecayableBlocks().size() > 0) {
-                        Iterator<BlockPos> pos = chunkDecayData.getDecayableBlocks().iterator();
-                        while(pos.hasNext()) {
-                            BlockPos aPos = pos.next();
+                        Iterator<BlockPos> positions = chunkDecayData.getDecayableBlocks().iterator();
+                        while(positions.hasNext()) {
+                            BlockPos pos = positions.next();
                             // The block is read from the world each cycle, since the position may
                             // have changed since it was tracked.
-                            Block block = world.func_180495_p(aPos).func_177230_c();
+                            Block block = world.func_180495_p(pos).func_177230_c();
 
                             //is decayable still:
                             if(isDecayable(block.func_176223_P())) {
@@ -73,19 +73,19 @@ public class Events {
 
                                 // One weighted pick per tracked position per cycle. NOTHING leaves
                                 // both the block and its tracking as they are.
-                                DecayActions actionToPerForm = DecayConditionHolder.map.get(block).getCycleAction();
-                                switch (actionToPerForm) {
+                                DecayActions actionToPerform = DecayConditionHolder.map.get(block).getCycleAction();
+                                switch (actionToPerform) {
                                     // The position stays tracked, so on the next cycle the
                                     // output's own rule applies, or the position is dropped if it
                                     // has none.
-                                    case DECAY: world.func_175656_a(aPos, stateToPlace);
+                                    case DECAY: world.func_175656_a(pos, stateToPlace);
                                         break;
-                                    case REMOVE: chunkDecayData.getDecayableBlocks().remove(aPos);
+                                    case REMOVE: chunkDecayData.getDecayableBlocks().remove(pos);
                                         break;
                                 }
                             } else {
                                 // The block was broken or replaced by one with no rule.
-                                chunkDecayData.getDecayableBlocks().remove(aPos);
+                                chunkDecayData.getDecayableBlocks().remove(pos);
                             }
                             cachedBlock = block;
                         }
@@ -99,10 +99,10 @@ public class Events {
     public static void debugUsed(PlayerInteractEvent.RightClickBlock e) {
         if(Config.DECAY_DEBUG.get() && !e.getWorld().field_72995_K) {
             Chunk chunk = (Chunk) e.getWorld().func_217349_x(e.getPos());
-            IChunkDecay d = chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse(null);
+            IChunkDecay chunkDecayData = chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse(null);
 
-            if(d.getDecayableBlocks().contains(e.getPos())) e.getPlayer().func_146105_b(new StringTextComponent(TextFormatting.DARK_RED + "This block is decaying. Decaying blocks in chunk: " + d.getDecayableBlocks().size()), true);
-            else e.getPlayer().func_146105_b(new StringTextComponent(TextFormatting.DARK_GREEN + "This block is stable. Decaying blocks in chunk: " + d.getDecayableBlocks().size()), true);
+            if(chunkDecayData.getDecayableBlocks().contains(e.getPos())) e.getPlayer().func_146105_b(new StringTextComponent(TextFormatting.DARK_RED + "This block is decaying. Decaying blocks in chunk: " + chunkDecayData.getDecayableBlocks().size()), true);
+            else e.getPlayer().func_146105_b(new StringTextComponent(TextFormatting.DARK_GREEN + "This block is stable. Decaying blocks in chunk: " + chunkDecayData.getDecayableBlocks().size()), true);
         }
     }
 
@@ -111,8 +111,8 @@ public class Events {
         // Only blocks placed by entities are tracked here.
         if(isDecayable(e.getState())) {
             Chunk chunk = (Chunk) e.getWorld().func_217349_x(e.getPos());
-            IChunkDecay d = chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse(null);
-            d.setDecayingBlocks(e.getPos());
+            IChunkDecay chunkDecayData = chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse(null);
+            chunkDecayData.setDecayingBlocks(e.getPos());
         }
     }
 
