@@ -46,17 +46,17 @@ public class Events {
             // ChunkManager keeps its chunk holders private, so they are read by reflection. The
             // name string must match the field at runtime.
             Long2ObjectLinkedOpenHashMap<ChunkHolder> chunks = ObfuscationReflectionHelper.getPrivateValue(ChunkManager.class, worldServer.getWorldServer().func_72863_F().field_217237_a, "field_219251_e");
-            ObjectIterator iterator = chunks.values().iterator();
+            ObjectIterator<ChunkHolder> iterator = chunks.values().iterator();
             while (iterator.hasNext()) {
-                ChunkHolder chunkHolder = (ChunkHolder) iterator.next();
+                ChunkHolder chunkHolder = iterator.next();
                 // Within a chunk, stateToPlace is looked up again only when the block differs from
                 // the previous position's, so runs of the same block reuse it.
                 Block cachedBlock = Blocks.field_150350_a;
                 BlockState stateToPlace = cachedBlock.func_176223_P();
                 Chunk chunk = chunkHolder.func_219298_c();
-                if (chunk != null && world.func_72863_F().func_222865_a((chunk.func_76632_l()))) {
+                if (chunk != null && world.func_72863_F().func_222865_a(chunk.func_76632_l())) {
                     // Every chunk reached here must carry the decay capability, or this throws.
-                    IChunkDecay chunkDecayData = (IChunkDecay) chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElseThrow(() -> new IllegalStateException());
+                    IChunkDecay chunkDecayData = chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElseThrow(() -> new IllegalStateException());
                     if(chunkDecayData.getDecayableBlocks().size() > 0) {
                         Iterator<BlockPos> positions = chunkDecayData.getDecayableBlocks().iterator();
                         while(positions.hasNext()) {
