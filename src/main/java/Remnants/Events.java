@@ -112,7 +112,7 @@ public class Events {
         if(isDecayable(e.getState())) {
             Chunk chunk = (Chunk) e.getWorld().func_217349_x(e.getPos());
             IChunkDecay chunkDecayData = chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse(null);
-            chunkDecayData.setDecayingBlocks(e.getPos());
+            chunkDecayData.addDecayingBlock(e.getPos());
         }
     }
 

@@ -71,8 +71,8 @@ public class RemnantsTest {
     void trackedPositionsSurviveAnNbtRoundTrip() {
         DecayProvider saved = new DecayProvider(), loaded = new DecayProvider();
         IChunkDecay decay = saved.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse(null);
-        decay.setDecayingBlocks(new BlockPos(-5, 0, 7));
-        decay.setDecayingBlocks(new BlockPos(12, 255, -16));
+        decay.addDecayingBlock(new BlockPos(-5, 0, 7));
+        decay.addDecayingBlock(new BlockPos(12, 255, -16));
         loaded.deserializeNBT(saved.serializeNBT());
         assertEquals(decay.getDecayableBlocks(), loaded.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null).orElse(null).getDecayableBlocks());
     }

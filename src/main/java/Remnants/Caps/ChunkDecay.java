@@ -17,7 +17,7 @@ public class ChunkDecay implements IChunkDecay {
     }
 
     @Override
-    public void setDecayingBlocks(BlockPos pos) {
+    public void addDecayingBlock(BlockPos pos) {
         decayableBlocks.add(pos);
     }
 }

@@ -14,6 +14,6 @@ public class ChunkDecayStorage implements Capability.IStorage<IChunkDecay> {
 
     @Override
     public void readNBT(Capability<IChunkDecay> capability, IChunkDecay instance, Direction side, INBT nbt) {
-        for(long pos : ((LongArrayNBT) nbt).func_197652_h()) instance.setDecayingBlocks(BlockPos.func_218283_e(pos));
+        for(long pos : ((LongArrayNBT) nbt).func_197652_h()) instance.addDecayingBlock(BlockPos.func_218283_e(pos));
     }
 }

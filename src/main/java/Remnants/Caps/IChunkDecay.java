@@ -7,5 +7,5 @@ import net.minecraft.util.math.BlockPos;
 public interface IChunkDecay {
     Set<BlockPos> getDecayableBlocks();
 
-    void setDecayingBlocks(BlockPos pos);
+    void addDecayingBlock(BlockPos pos);
 }
