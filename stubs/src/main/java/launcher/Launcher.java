@@ -3,7 +3,6 @@ package launcher;
 
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -33,10 +32,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Launcher {
     public static void load(Path mod) throws Exception {
         ClassLoader loader = new URLClassLoader(new URL[] {mod.toUri().toURL()}, Launcher.class.getClassLoader());
-        Path root = Files.isDirectory(mod) ? mod : FileSystems.newFileSystem(mod, (ClassLoader) null).getPath("/");
         List<Class<?>> classes = new ArrayList<>();
-        for (Path file : (Iterable<Path>) Files.walk(root)::iterator) {
-            String name = root.relativize(file).toString();
+        for (Path file : (Iterable<Path>) Files.walk(mod)::iterator) {
+            String name = mod.relativize(file).toString();
             if (name.endsWith(".class")) classes.add(Class.forName(name.replace('/', '.').replace(".class", ""), false, loader));
         }
         for (Class<?> c : classes) {
