@@ -39,9 +39,9 @@ public class Events {
     @SubscribeEvent
     public static void processDecayTick(TickEvent.WorldTickEvent e) {
         World world = e.world;
-        // Runs only in the END phase when func_82737_E() is a multiple of TIME * 1000. For
-        // example, TIME = 3 gives every 3000.
-        if(e.phase == TickEvent.Phase.END && world.func_82737_E() % (TIME * timeMultiplier) == 0) {
+        // Runs only on the server, in the END phase, when func_82737_E() is a multiple of
+        // TIME * 1000. For example, TIME = 3 gives every 3000.
+        if(!world.field_72995_K && e.phase == TickEvent.Phase.END && world.func_82737_E() % (TIME * timeMultiplier) == 0) {
             IForgeWorldServer worldServer =  (IForgeWorldServer) world;
             // ChunkManager keeps its chunk holders private, so they are read by reflection. The
             // name string must match the field at runtime.

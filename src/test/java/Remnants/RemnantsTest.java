@@ -11,6 +11,7 @@ import java.nio.file.Paths;
 
 import launcher.Launcher;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -65,6 +66,9 @@ public class RemnantsTest {
         assertEquals("minecraft:bricks\n", run("tick 999", "look 1 64 1"));
         assertEquals("minecraft:clay\nminecraft:clay\n\u00a74This block is decaying. Decaying blocks in chunk: 1\n",
                 run("tick 1", "look 1 64 1", "look 2 64 1", "click 1 64 1"));
+        World client = new World();
+        client.field_72995_K = true;
+        for (int i = 0; i < 1000; i++) client.tick();
     }
 
     @Test
