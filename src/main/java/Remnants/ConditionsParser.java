@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -29,7 +28,9 @@ public class ConditionsParser {
                 for(int i = 0; i < files.length; i++) {
                     // Every file in the folder is parsed as a rule, whatever its extension. Keys
                     // follow the @SerializedName names in DecayCondition.
-                    DecayCondition condition = gson.fromJson(new FileReader(files[i]), DecayCondition.class);
+                    FileReader reader = new FileReader(files[i]);
+                    DecayCondition condition = gson.fromJson(reader, DecayCondition.class);
+                    reader.close();
                     // Gson leaves the transient blocks and weights unset, so they must be resolved
                     // before getInBlock() is used as a map key.
                     condition.setConditionInfo();
@@ -43,7 +44,7 @@ public class ConditionsParser {
                     }
                 }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
